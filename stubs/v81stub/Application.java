@@ -1,6 +1,6 @@
 /*
  * Stand-in for the 8.1 application (V81.Application) on the Windows host (see README): Connect
- * opens an infobase folder of this machine.
+ * opens an infobase folder of this machine, whose tables NewObject("Query") queries.
  */
 package v81stub;
 
@@ -30,6 +30,9 @@ public class Application extends ComObject {
 		}
 		if (name.equals("CurrentDate")) {
 			return new Date();
+		}
+		if (name.equals("NewObject") && text(args[0]).equals("Query")) {
+			return new Query(this, infobase);
 		}
 		throw unknown(name);
 	}

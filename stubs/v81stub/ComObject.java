@@ -13,11 +13,24 @@ import org.jinterop.dcom.impls.automation.IJIDispatch;
 
 public abstract class ComObject implements IJIDispatch {
 
-	private final ComObject application;
+	/** One object's methods and properties, by name. */
+	interface Member {
+		Object call(String name, Object[] args) throws JIException;
+	}
+
+	final ComObject application;
 	private boolean released;
 
 	protected ComObject(ComObject application) {
 		this.application = application == null ? this : application;
+	}
+
+	static ComObject of(ComObject application, Member member) {
+		return new ComObject(application) {
+			protected Object call(String name, Object[] args) throws JIException {
+				return member.call(name, args);
+			}
+		};
 	}
 
 	/** Answers the named method or property; an unknown name is DISP_E_MEMBERNOTFOUND. */
@@ -41,6 +54,15 @@ public abstract class ComObject implements IJIDispatch {
 		}
 		Object answer = call(name, args);
 		return new JIVariant[] { answer instanceof String ? new JIVariant((String) answer) : new JIVariant(answer) };
+	}
+
+	public JIVariant get(String name) throws JIException {
+		return callMethodA(name);
+	}
+
+	/** Sets a property: the object's call gets the value as its one argument. */
+	public void put(String name, JIVariant value) throws JIException {
+		callMethodA(name, new Object[] { value });
 	}
 
 	static JIException unknown(String name) {

@@ -15,4 +15,8 @@ public interface IJIDispatch extends IJIComObject {
 	JIVariant callMethodA(String name) throws JIException;
 
 	JIVariant[] callMethodA(String name, Object[] args) throws JIException;
+
+	JIVariant get(String name) throws JIException;
+
+	void put(String name, JIVariant value) throws JIException;
 }

@@ -4,11 +4,13 @@ import com.jallevan.oce.v81.ApplicationDriverV81;
 
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Properties;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import org.jinterop.dcom.common.JIException;
+import org.jinterop.dcom.core.JIVariant;
 
 /**
  * A connected instance of the application, registered under a number while it is connected.
@@ -48,6 +50,10 @@ public class OCApp {
 
 	public synchronized boolean ping() {
 		return driver.ping();
+	}
+
+	public synchronized Map<String, List<JIVariant>> query(String text) throws JIException {
+		return driver.query(text);
 	}
 
 	/**

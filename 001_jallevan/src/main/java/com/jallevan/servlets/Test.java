@@ -32,12 +32,12 @@ public class Test extends HttpServlet {
 	protected void doPost(HttpServletRequest request, HttpServletResponse response) throws ServletException, IOException {
 
 		Properties conProperties = new Properties();
-		conProperties.put("oce.host", "192.168.10.142");
+		conProperties.put("oce.host", System.getProperty("oce.host", "192.168.10.142"));
 		conProperties.put("oce.driver", "V81Driver");
 		conProperties.put("oce.host.user", "hostuser");
 		conProperties.put("oce.host.password", "<host-password>");
 		
-		conProperties.put("oce.1c.dbpath", "C:\\Developer\\Temp\\Cognos\\Cognos");
+		conProperties.put("oce.1c.dbpath", System.getProperty("oce.1c.dbpath", "C:\\Developer\\Temp\\Cognos\\Cognos"));
 	
 		conProperties.put("oce.1c.user", "dbuser");
 		conProperties.put("oce.1c.password", "<db-password>");

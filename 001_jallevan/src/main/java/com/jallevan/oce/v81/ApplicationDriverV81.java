@@ -1,6 +1,10 @@
 package com.jallevan.oce.v81;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
 import java.util.Properties;
 
 import org.jinterop.dcom.common.JIErrorCodes;
@@ -54,6 +58,39 @@ public class ApplicationDriverV81 {
 		} catch (JIException e) {
 			return false;
 		}
+	}
+
+	/**
+	 * Runs a query of the application's query language; answers the result's columns by name,
+	 * each with its values in the result's row order.
+	 */
+	public Map<String, List<JIVariant>> query(String text) throws JIException {
+		IJIDispatch query = dispatch(application.callMethodA("NewObject", new Object[] { new JIVariant("Query") })[0]);
+		query.put("Text", new JIVariant(text));
+		IJIDispatch result = dispatch(query.callMethodA("Execute"));
+		IJIDispatch columns = dispatch(result.get("Columns"));
+		Map<String, List<JIVariant>> table = new LinkedHashMap<String, List<JIVariant>>();
+		int count = columns.callMethodA("Count").getObjectAsInt();
+		for(int i = 0; i < count; i++) {
+			IJIDispatch column = dispatch(columns.callMethodA("Get", new Object[] { new JIVariant(i) })[0]);
+			table.put(column.get("Name").getObjectAsString2(), new ArrayList<JIVariant>());
+		}
+		IJIDispatch selection = dispatch(result.callMethodA("Choose"));
+		while(selection.callMethodA("Next").getObjectAsBoolean()) {
+			int i = 0;
+			for(List<JIVariant> values : table.values()) {
+				values.add(selection.callMethodA("Get", new Object[] { new JIVariant(i++) })[0]);
+			}
+		}
+		return table;
+	}
+
+	public String getProductName() {
+		return PROG_ID;
+	}
+
+	private static IJIDispatch dispatch(JIVariant object) throws JIException {
+		return (IJIDispatch)JIObjectFactory.narrowObject(object.getObjectAsComObject());
 	}
 
 	public void exit() throws JIException {
