@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.mockito.ArgumentMatchers.any;
 import static org.mockito.ArgumentMatchers.anyString;
+import static org.mockito.ArgumentMatchers.eq;
 import static org.mockito.Mockito.doAnswer;
 import static org.mockito.Mockito.mock;
 import static org.mockito.Mockito.times;
@@ -15,8 +16,14 @@ import com.jallevan.oce.OCApp;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.Callable;
+import java.util.concurrent.CyclicBarrier;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
+import java.util.concurrent.TimeUnit;
 
 import javax.servlet.FilterChain;
 import javax.servlet.FilterConfig;
@@ -34,9 +41,9 @@ public class AppInstanceInjectorTest {
 	private final HttpSession session = mock(HttpSession.class);
 	private final HttpServletRequest request = mock(HttpServletRequest.class);
 	private final FilterChain chain = mock(FilterChain.class);
+	private final Map<String, Object> attributes = new HashMap<String, Object>();
 
 	public AppInstanceInjectorTest() {
-		Map<String, Object> attributes = new HashMap<String, Object>();
 		when(session.getAttribute(anyString())).thenAnswer(call -> attributes.get(call.getArgument(0)));
 		doAnswer(call -> attributes.put(call.getArgument(0), call.getArgument(1))).when(session).setAttribute(anyString(), any());
 		when(request.getSession()).thenReturn(session);
@@ -75,5 +82,24 @@ public class AppInstanceInjectorTest {
 		Files.write(config.toPath(), ("default.oce.host=localhost\ndefault.oce.1c.dbpath=" + config + ".missing\n").getBytes());
 		assertNull(filter(config.getPath(), null));
 		verify(chain).doFilter(request, null);
+	}
+
+	@Test
+	public void concurrentRequestsOfNewSessionConnectOnce() throws Exception {
+		// both requests read the session number together unless the filter keeps them apart
+		CyclicBarrier bothRead = new CyclicBarrier(2);
+		doAnswer(call -> {
+			try {
+				bothRead.await(500, TimeUnit.MILLISECONDS);
+			} catch (Exception e) {
+			}
+			return attributes.get(call.getArgument(0));
+		}).when(session).getAttribute(anyString());
+		Callable<Object> request = () -> filter(CONFIG, null);
+		for(Future<Object> result : Executors.newFixedThreadPool(2).invokeAll(Arrays.asList(request, request))) {
+			result.get();
+		}
+		verify(session).setAttribute(eq(OCEWebConstant.OCE_INSTANCE_NUMBER), any());
+		new SessionDestroyHandler().sessionDestroyed(new HttpSessionEvent(session));
 	}
 }

@@ -38,48 +38,52 @@ public class AppInstanceInjector implements Filter {
 			FilterChain chain) throws IOException, ServletException {
 		HttpServletRequest httpReq = (HttpServletRequest)req;
 		HttpSession session = httpReq.getSession();
-		Object sessionNumber =  session.getAttribute(OCEWebConstant.OCE_INSTANCE_NUMBER);
+		// The check and the connect run under the session's lock, so concurrent requests of one
+		// session connect one instance.
+		synchronized(session) {
+			Object sessionNumber =  session.getAttribute(OCEWebConstant.OCE_INSTANCE_NUMBER);
 
-		// drop the stored instance if it is gone or no longer answers
-		if(sessionNumber != null) {
-			Integer instanceNumber = (Integer)sessionNumber;
-			// A number whose instance is missing or fails ping is treated as no number, so a fresh
-			// instance is connected below.
-			if(OCApp.getInstance(instanceNumber) == null || !OCApp.getInstance(instanceNumber).ping()) {
-				sessionNumber = null;
-				// Setting null removes the attribute under the servlet API.
-				session.setAttribute(OCEWebConstant.OCE_INSTANCE_NUMBER, sessionNumber);
-			}
-		}
-			
-		if(sessionNumber == null) {
-	        OCApp app = OCApp.getNewInstance();
-	        app.setApplicationDriver(new ApplicationDriverV81());
-	        try {
-
-	        	PropertiesReader pr = new PropertiesReader(new File(this.config.getInitParameter(OCEWebConstant.OCE_CONFIG)));
-	        	String inst_name = this.config.getInitParameter(OCEWebConstant.OCE_INSTANCE_NAME);
-	        	// Without an OCE_INSTANCE_NAME init parameter, the "default" entry of the config
-	        	// file is used.
-	        	if(inst_name == null) {
-	        		inst_name = "default";
-	        	}
-	        	Properties prps = null;
-				try {
-					prps = pr.getPropertiesForInstance(inst_name);
-				} catch (ConfigurationException e) {
-					throw new ServletException(e);
+			// drop the stored instance if it is gone or no longer answers
+			if(sessionNumber != null) {
+				Integer instanceNumber = (Integer)sessionNumber;
+				// A number whose instance is missing or fails ping is treated as no number, so a fresh
+				// instance is connected below.
+				if(OCApp.getInstance(instanceNumber) == null || !OCApp.getInstance(instanceNumber).ping()) {
+					sessionNumber = null;
+					// Setting null removes the attribute under the servlet API.
+					session.setAttribute(OCEWebConstant.OCE_INSTANCE_NUMBER, sessionNumber);
 				}
+			}
+			
+			if(sessionNumber == null) {
+		        OCApp app = OCApp.getNewInstance();
+		        app.setApplicationDriver(new ApplicationDriverV81());
+		        try {
+
+		        	PropertiesReader pr = new PropertiesReader(new File(this.config.getInitParameter(OCEWebConstant.OCE_CONFIG)));
+		        	String inst_name = this.config.getInitParameter(OCEWebConstant.OCE_INSTANCE_NAME);
+		        	// Without an OCE_INSTANCE_NAME init parameter, the "default" entry of the config
+		        	// file is used.
+		        	if(inst_name == null) {
+		        		inst_name = "default";
+		        	}
+		        	Properties prps = null;
+					try {
+						prps = pr.getPropertiesForInstance(inst_name);
+					} catch (ConfigurationException e) {
+						throw new ServletException(e);
+					}
 	        	
-	        	// SecurityException and JIException are only printed, so the session keeps no
-	        	// number and the next request tries again.
-	        	Integer newInstanceNumber = app.connect(prps);
-	        	session.setAttribute(OCEWebConstant.OCE_INSTANCE_NUMBER,newInstanceNumber);
-	        } catch (SecurityException e) {
-	            e.printStackTrace();
-	        } catch (JIException e) {
-	            e.printStackTrace();
-	        }
+		        	// SecurityException and JIException are only printed, so the session keeps no
+		        	// number and the next request tries again.
+		        	Integer newInstanceNumber = app.connect(prps);
+		        	session.setAttribute(OCEWebConstant.OCE_INSTANCE_NUMBER,newInstanceNumber);
+		        } catch (SecurityException e) {
+		            e.printStackTrace();
+		        } catch (JIException e) {
+		            e.printStackTrace();
+		        }
+			}
 		}
 		
 		// The chain always continues, whether or not a connection was made.
