@@ -95,8 +95,8 @@ public class AppInstanceInjectorTest {
 			}
 			return attributes.get(call.getArgument(0));
 		}).when(session).getAttribute(anyString());
-		Callable<Object> request = () -> filter(CONFIG, null);
-		for(Future<Object> result : Executors.newFixedThreadPool(2).invokeAll(Arrays.asList(request, request))) {
+		Callable<Object> sameSessionRequest = () -> filter(CONFIG, null);
+		for(Future<Object> result : Executors.newFixedThreadPool(2).invokeAll(Arrays.asList(sameSessionRequest, sameSessionRequest))) {
 			result.get();
 		}
 		verify(session).setAttribute(eq(OCEWebConstant.OCE_INSTANCE_NUMBER), any());
