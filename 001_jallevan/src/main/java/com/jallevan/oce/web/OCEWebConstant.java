@@ -3,8 +3,7 @@ package com.jallevan.oce.web;
 public interface OCEWebConstant {
 	
 	/**
-	 * Session attribute key; SessionDestroyHandler reads the same literal "OCE_INSTANCE", so both
-	 * must change together.
+	 * Session attribute key of the OCApp instance number.
 	 */
 	String OCE_INSTANCE_NUMBER = "OCE_INSTANCE";
 	String OCE_CONFIG = "OCE_CONFIG";

@@ -21,7 +21,7 @@ public class SessionDestroyHandler implements HttpSessionListener {
 	@Override
 	public void sessionDestroyed(HttpSessionEvent sessionEvent) {
 
-	    Integer oceInstanceNumber = (Integer)sessionEvent.getSession().getAttribute("OCE_INSTANCE");
+	    Integer oceInstanceNumber = (Integer)sessionEvent.getSession().getAttribute(OCEWebConstant.OCE_INSTANCE_NUMBER);
 		OCApp app = OCApp.getInstance(oceInstanceNumber);
 		if(app != null) {
 			try {
