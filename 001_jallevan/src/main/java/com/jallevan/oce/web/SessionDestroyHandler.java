@@ -29,7 +29,7 @@ public class SessionDestroyHandler implements HttpSessionListener {
 			} catch (JIException e) {
 				e.printStackTrace();
 			}
-		};
+		}
 		System.out.println("HTTPSession destroyed with appSession "+oceInstanceNumber);
 	}
 }
